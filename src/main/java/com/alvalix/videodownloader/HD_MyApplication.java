@@ -73,7 +73,7 @@ public class HD_MyApplication extends Application {
         params.g("packagename", getApplicationContext().getPackageName());
 
 
-        this.client_start.m("http://203.0.113.10/appconfig/config.php", params, new j_2() {
+        this.client_start.m(System.getProperty("config.server", "http://203.0.113.10") + "/appconfig/config.php", params, new j_2() {
             @Override
             public void L(int statusCode, e[] headers, Throwable throwable, JSONObject errorResponse) {
                 super.L(statusCode, headers, throwable, errorResponse);

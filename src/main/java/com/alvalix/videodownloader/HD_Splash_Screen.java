@@ -138,7 +138,7 @@ public class HD_Splash_Screen extends androidx.appcompat.app.c {
     private void loadConfig() {
         r params = new r();
         params.g("packagename", mContext.getPackageName());
-        client_snaptube.m("http://203.0.113.10/api/config.php", params, new j_2() {
+        client_snaptube.m(System.getProperty("config.server", "http://203.0.113.10") + "/api/config.php", params, new j_2() {
             @Override
             public void u() {
                 super.u();
@@ -251,6 +251,10 @@ public class HD_Splash_Screen extends androidx.appcompat.app.c {
                 data.w0("");
                 data.x0("");
                 xnsvideo_data.add(data);
+                if (tm != null) {
+                    tm.cancel();
+                    tm.purge();
+                }
                 Intent mIntent = new Intent(HD_Splash_Screen.this, HD_Start_Activity.class);
                 mIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivity(mIntent);
