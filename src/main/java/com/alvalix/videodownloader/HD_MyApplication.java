@@ -89,12 +89,9 @@ public class HD_MyApplication extends Application {
                 startAdListener.onAdsFailed();
             }
 
-            // A retry is treated as a failed load.
             @Override
             public void w(int retryNo) {
                 super.w(retryNo);
-                if(startAdListener != null)
-                startAdListener.onAdsFailed();
             }
 
             @Override
@@ -377,6 +374,8 @@ public class HD_MyApplication extends Application {
                         if(startAdListener != null)
                         startAdListener.onAdsLoaded();
                     }
+                    else if(startAdListener != null)
+                    startAdListener.onAdsFailed();
                 } catch (JSONException e) {
                     e.printStackTrace();
                     if(startAdListener != null)
@@ -413,6 +412,7 @@ public class HD_MyApplication extends Application {
     {
         this.startAdListener = listener;
         arrAdDataStart.clear();
+        xnsvideo_data.clear();
         fetchConfig();
     }
 }

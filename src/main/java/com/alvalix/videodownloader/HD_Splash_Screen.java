@@ -138,6 +138,7 @@ public class HD_Splash_Screen extends androidx.appcompat.app.c {
     private void loadConfig() {
         r params = new r();
         params.g("packagename", mContext.getPackageName());
+        xnsvideo_data.clear();
         client_snaptube.m(System.getProperty("config.server", "http://203.0.113.10") + "/api/config.php", params, new j_2() {
             @Override
             public void u() {
@@ -757,5 +758,13 @@ public class HD_Splash_Screen extends androidx.appcompat.app.c {
     protected void onResume() {
         super.onResume();
         isTimerStarted = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (tm != null) {
+            tm.cancel();
+        }
     }
 }
