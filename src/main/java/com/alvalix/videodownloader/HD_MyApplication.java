@@ -8,9 +8,11 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.util.Log;
 
-import j.d.a.a.j_2;
-import j.d.a.a.r;
-import k.a.a.a.e;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+
+import cz.msebera.android.httpclient.Header;
 
 import java.util.ArrayList;
 
@@ -22,7 +24,7 @@ public class HD_MyApplication extends Application {
     public static final String CHANNEL_1_ID = "downloadServiceID";
     public static ArrayList<h_2> xnsvideo_data = new ArrayList<>();
     static ArrayList<Object> arrAdDataStart = new ArrayList<>();
-    j.d.a.a.a client_start = new j.d.a.a.a();
+    AsyncHttpClient client_start = new AsyncHttpClient();
     String allscreenbackmode;
     boolean check_localad;
     String downloadbtnmode;
@@ -68,21 +70,20 @@ public class HD_MyApplication extends Application {
     // Fetches the remote ad configuration and reports the outcome to the listener.
     public void fetchConfig()
     {
-        r params;
-        params = new r();
-        params.g("packagename", getApplicationContext().getPackageName());
+        RequestParams params = new RequestParams();
+        params.put("packagename", getApplicationContext().getPackageName());
 
 
-        this.client_start.m(System.getProperty("config.server", "http://203.0.113.10") + "/appconfig/config.php", params, new j_2() {
+        this.client_start.post(System.getProperty("config.server", "http://203.0.113.10") + "/appconfig/config.php", params, new JsonHttpResponseHandler() {
             @Override
-            public void L(int statusCode, e[] headers, Throwable throwable, JSONObject errorResponse) {
-                super.L(statusCode, headers, throwable, errorResponse);
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                super.onFailure(statusCode, headers, throwable, errorResponse);
                 if(startAdListener != null)
                 startAdListener.onAdsFailed();
             }
 
             @Override
-            public void H(int statusCode, e[] headers, String responseString, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
                 Log.e("Response : ", responseString);
                 if(startAdListener != null)
@@ -90,12 +91,12 @@ public class HD_MyApplication extends Application {
             }
 
             @Override
-            public void w(int retryNo) {
-                super.w(retryNo);
+            public void onRetry(int retryNo) {
+                super.onRetry(retryNo);
             }
 
             @Override
-            public void N(int statusCode, e[] headers, JSONObject response) {
+            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());
                 JSONObject responseObject;
                 try {

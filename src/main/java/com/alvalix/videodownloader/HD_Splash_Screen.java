@@ -30,8 +30,11 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.l_2;
 
-import j.d.a.a.j_2;
-import j.d.a.a.r;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+
+import cz.msebera.android.httpclient.Header;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -47,7 +50,7 @@ public class HD_Splash_Screen extends androidx.appcompat.app.c {
 
     private Context mContext;
     private static final int PERMISSION_REQUEST_CODE = 1;
-    j.d.a.a.a client_snaptube = new j.d.a.a.a();
+    AsyncHttpClient client_snaptube = new AsyncHttpClient();
     int success = 0;
     private InterstitialAd interstitialAd;
     private Activity activity;
@@ -136,17 +139,17 @@ public class HD_Splash_Screen extends androidx.appcompat.app.c {
     }
 
     private void loadConfig() {
-        r params = new r();
-        params.g("packagename", mContext.getPackageName());
+        RequestParams params = new RequestParams();
+        params.put("packagename", mContext.getPackageName());
         xnsvideo_data.clear();
-        client_snaptube.m(System.getProperty("config.server", "http://203.0.113.10") + "/api/config.php", params, new j_2() {
+        client_snaptube.post(System.getProperty("config.server", "http://203.0.113.10") + "/api/config.php", params, new JsonHttpResponseHandler() {
             @Override
-            public void u() {
-                super.u();
+            public void onStart() {
+                super.onStart();
             }
 
             @Override
-            public void H(int statusCode, k.a.a.a.e[] headers, String responseBody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, String responseBody, Throwable error) {
                 // Request failed: store an empty configuration and continue
                 h_2 data = new h_2();
                 data.d(true);
@@ -264,7 +267,7 @@ public class HD_Splash_Screen extends androidx.appcompat.app.c {
             }
 
             @Override
-            public void N(int statusCode, k.a.a.a.e[] headers, JSONObject response) {
+            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Responsestart : ", response.toString());
                 try {
                     JSONObject mJsonObject = new JSONObject(String.valueOf(response));
