@@ -8,6 +8,8 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.multidex.MultiDex;
+
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
@@ -394,7 +396,7 @@ public class HD_MyApplication extends Application {
 
     protected void attachBaseContext(Context context) {
         super.attachBaseContext(context);
-        i.n.a.k(this);
+        MultiDex.install(this);
     }
 
     public void onCreate() {

@@ -18,6 +18,10 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.appnext.ads.interstitial.Interstitial;
 import com.appnext.core.AppnextAdCreativeType;
 import com.appnext.core.callbacks.OnAdClicked;
@@ -44,7 +48,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class HD_Splash_Screen extends androidx.appcompat.app.c {
+public class HD_Splash_Screen extends AppCompatActivity {
 
     public static ArrayList<h_2> xnsvideo_data = new ArrayList<>();
 
@@ -131,8 +135,8 @@ public class HD_Splash_Screen extends androidx.appcompat.app.c {
 
     private boolean hasStoragePermission() {
 
-        final int writePermission = i.h.e.a.a(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        final int readPermission = i.h.e.a.a(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
+        final int writePermission = ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        final int readPermission = ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
 
         return writePermission == PackageManager.PERMISSION_GRANTED || readPermission == PackageManager.PERMISSION_GRANTED;
 
@@ -538,7 +542,7 @@ public class HD_Splash_Screen extends androidx.appcompat.app.c {
     }
 
     private void requestStoragePermission() {
-        androidx.core.app.a.j(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
     }
 
     public void loadFacebookInterstitial() {

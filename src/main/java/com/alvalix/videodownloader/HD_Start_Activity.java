@@ -3,7 +3,9 @@ package com.alvalix.videodownloader;
 import android.os.Bundle;
 import android.util.Log;
 
-public class HD_Start_Activity extends androidx.appcompat.app.c implements HD_MyApplication.StartAdListener {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class HD_Start_Activity extends AppCompatActivity implements HD_MyApplication.StartAdListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,12 +1,12 @@
-// Stand-in for AndroidX's activity helper under the name the app uses.
+// Stand-in for AndroidX's activity helper.
 package androidx.core.app;
 
 import android.app.Activity;
 
-public class a {
+public class ActivityCompat {
 
     /** Asks the system for the permissions; the answer reaches activity.onRequestPermissionsResult. */
-    public static void j(Activity activity, String[] permissions, int requestCode) {
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);
     }
 }
