@@ -32,7 +32,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.google.android.gms.ads.l_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
@@ -64,19 +65,19 @@ public class HD_Splash_Screen extends AppCompatActivity {
     private long timer;
     private Timer tm;
     private Interstitial appnextinterstitial;
-    private l_2 mInterstitialAd;
+    private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     RelativeLayout admob_showing;
 
     @SuppressLint("MissingPermission")
     private void loadAdMobInterstitial() {
         try {
-            mInterstitialAd = new l_2(this);
+            mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
             if (f.isActive_adMob) {
-                mInterstitialAd.f(xnsvideo_data.get(0).admob_interid);
-                mInterstitialAd.c(new com.google.android.gms.ads.e.a().d());
-                mInterstitialAd.d(new com.google.android.gms.ads.c() {
+                mInterstitialAd.setAdUnitId(xnsvideo_data.get(0).admob_interid);
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
+                mInterstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void D() {
+                    public void onAdClosed() {
                         if (xnsvideo_data.get(0).check_localad) {
                             Intent mIntent = new Intent(HD_Splash_Screen.this, HD_Start_Activity.class);
                             mIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -91,7 +92,7 @@ public class HD_Splash_Screen extends AppCompatActivity {
                     }
 
                     @Override
-                    public void E(int i) {
+                    public void onAdFailedToLoad(int errorCode) {
                         if (xnsvideo_data.get(0).check_localad) {
                             Intent mIntent = new Intent(HD_Splash_Screen.this, HD_Start_Activity.class);
                             mIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -106,15 +107,15 @@ public class HD_Splash_Screen extends AppCompatActivity {
                     }
 
                     @Override
-                    public void Z() {
+                    public void onAdOpened() {
                     }
 
                     @Override
-                    public void S() {
+                    public void onAdLeftApplication() {
                     }
 
                     @Override
-                    public void X() {
+                    public void onAdLoaded() {
                         admob_showing.setVisibility(View.VISIBLE);
                         new Handler().postDelayed(new HideAdTask(), 2000);
                     }
@@ -123,7 +124,7 @@ public class HD_Splash_Screen extends AppCompatActivity {
                         @Override
                         public void run() {
                             admob_showing.setVisibility(View.GONE);
-                            mInterstitialAd.i();
+                            mInterstitialAd.show();
                         }
                     }
                 });
