@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 public class HD_MyApplication extends Application {
     public static final String CHANNEL_1_ID = "downloadServiceID";
-    public static ArrayList<h_2> xnsvideo_data = new ArrayList<>();
+    public static ArrayList<HD_AdConfig> xnsvideo_data = new ArrayList<>();
     static ArrayList<Object> arrAdDataStart = new ArrayList<>();
     AsyncHttpClient client_start = new AsyncHttpClient();
     String allscreenbackmode;
@@ -230,146 +230,146 @@ public class HD_MyApplication extends Application {
                             String privacyPolicy = (item.getString("privacypolicy"));
 
 
-                            h_2 dataObject = new h_2();
+                            HD_AdConfig dataObject = new HD_AdConfig();
 
-                            dataObject.d((check_localad));
-                            dataObject.N0((startgamebtnmode));
+                            dataObject.setCheck_localad((check_localad));
+                            dataObject.setStartgamebtnmode((startgamebtnmode));
 
-                            dataObject.H((check_oddgamemode));
-                            dataObject.G((check_evengamemode));
-                            dataObject.I((check_threegamemode));
+                            dataObject.setCheck_oddgamemode((check_oddgamemode));
+                            dataObject.setCheck_evengamemode((check_evengamemode));
+                            dataObject.setCheck_threegamemode((check_threegamemode));
                             
-                            dataObject.m0((gamezop_url));
-                            dataObject.y0((qureka_url));
-                            dataObject.V0((three_url));
+                            dataObject.setGamezop_url((gamezop_url));
+                            dataObject.setQureka_url((qureka_url));
+                            dataObject.setThree_url((three_url));
                             
-                            dataObject.J((chkintergamead));
-                            dataObject.u0((interad_duration));
+                            dataObject.setChkintergamead((chkintergamead));
+                            dataObject.setInterad_duration((interad_duration));
                             
-                            dataObject.r0((image1));
-                            dataObject.s0((image2));
-                            dataObject.t0((image3));
+                            dataObject.setImage1((image1));
+                            dataObject.setImage2((image2));
+                            dataObject.setImage3((image3));
                             
-                            dataObject.n((bigcard_1));
-                            dataObject.o((bigcard_2));
-                            dataObject.p((bigcard_3));
-                            dataObject.q((bigcard_4));
+                            dataObject.setBigcard_1((bigcard_1));
+                            dataObject.setBigcard_2((bigcard_2));
+                            dataObject.setBigcard_3((bigcard_3));
+                            dataObject.setBigcard_4((bigcard_4));
                             
-                            dataObject.F0((squarecard_1));
-                            dataObject.G0((squarecard_2));
-                            dataObject.H0((squarecard_3));
-                            dataObject.I0((squarecard_4));
-                            dataObject.J0((squarecard_5));
+                            dataObject.setSquarecard_1((squarecard_1));
+                            dataObject.setSquarecard_2((squarecard_2));
+                            dataObject.setSquarecard_3((squarecard_3));
+                            dataObject.setSquarecard_4((squarecard_4));
+                            dataObject.setSquarecard_5((squarecard_5));
                             
-                            dataObject.r((btn1));
-                            dataObject.v((btn2));
-                            dataObject.w((btn3));
-                            dataObject.x((btn4));
-                            dataObject.y((btn5));
-                            dataObject.z((btn6));
-                            dataObject.A((btn7));
-                            dataObject.B((btn8));
+                            dataObject.setBtn1((btn1));
+                            dataObject.setBtn2((btn2));
+                            dataObject.setBtn3((btn3));
+                            dataObject.setBtn4((btn4));
+                            dataObject.setBtn5((btn5));
+                            dataObject.setBtn6((btn6));
+                            dataObject.setBtn7((btn7));
+                            dataObject.setBtn8((btn8));
                             
-                            dataObject.C((btn9));
-                            dataObject.s((btn10));
-                            dataObject.t((btn11));
-                            dataObject.u((btn12));
+                            dataObject.setBtn9((btn9));
+                            dataObject.setBtn10((btn10));
+                            dataObject.setBtn11((btn11));
+                            dataObject.setBtn12((btn12));
                             
-                            dataObject.D((card1));
-                            dataObject.E((card2));
-                            dataObject.F((card3));
+                            dataObject.setCard1((card1));
+                            dataObject.setCard2((card2));
+                            dataObject.setCard3((card3));
                             
-                            dataObject.k((bannercard1));
-                            dataObject.l((bannercard2));
-                            dataObject.m((bannercard3));
+                            dataObject.setBannercard1((bannercard1));
+                            dataObject.setBannercard2((bannercard2));
+                            dataObject.setBannercard3((bannercard3));
 
-                            dataObject.L0((startappmode));
-                            dataObject.M0((startappnativemode));
+                            dataObject.setStartappmode((startappmode));
+                            dataObject.setStartappnativemode((startappnativemode));
                             
-                            dataObject.P0((startonenativemode));
-                            dataObject.R0((starttwonativemode));
+                            dataObject.setStartonenativemode((startonenativemode));
+                            dataObject.setStarttwonativemode((starttwonativemode));
                             
-                            dataObject.n0((homeactnativeadmode));
-                            dataObject.L((downloadnativeadmode));
-                            dataObject.X0((whastappnativeadmode));
-                            dataObject.p0((howtousenativeadmode));
-                            dataObject.l0((gallerynativeadmode));
+                            dataObject.setHomeactnativeadmode((homeactnativeadmode));
+                            dataObject.setDownloadnativeadmode((downloadnativeadmode));
+                            dataObject.setWhastappnativeadmode((whastappnativeadmode));
+                            dataObject.setHowtousenativeadmode((howtousenativeadmode));
+                            dataObject.setGallerynativeadmode((gallerynativeadmode));
                             
-                            dataObject.O0((startonebannermode));
-                            dataObject.Q0((starttwobannermode));
-                            dataObject.v0((mainbanneradmode));
-                            dataObject.M((exitbannermode));
-                            dataObject.z0((ratebannermode));
+                            dataObject.setStartonebannermode((startonebannermode));
+                            dataObject.setStarttwobannermode((starttwobannermode));
+                            dataObject.setMainbanneradmode((mainbanneradmode));
+                            dataObject.setExitbannermode((exitbannermode));
+                            dataObject.setRatebannermode((ratebannermode));
                             
-                            dataObject.o0((howtousebanneradmode));
-                            dataObject.A0((ratenativeadmode));
-                            dataObject.N((exitnativeadmode));
+                            dataObject.setHowtousebanneradmode((howtousebanneradmode));
+                            dataObject.setRatenativeadmode((ratenativeadmode));
+                            dataObject.setExitnativeadmode((exitnativeadmode));
                             
-                            dataObject.E0((splashmode));
-                            dataObject.U0((tatostartmode));
-                            dataObject.T0((taptostarttwomode));
-                            dataObject.S0((taptostartbackmode));
+                            dataObject.setSplashmode((splashmode));
+                            dataObject.setTatostartmode((tatostartmode));
+                            dataObject.setTaptostarttwomode((taptostarttwomode));
+                            dataObject.setTaptostartbackmode((taptostartbackmode));
                             
-                            dataObject.O((exityesmode));
-                            dataObject.D0((sixbtnshowingmode));
-                            dataObject.W0((watermarkbtnmode));
-                            dataObject.j((allscreenbackmode));
-                            dataObject.K((downloadbtnmode));
+                            dataObject.setExityesmode((exityesmode));
+                            dataObject.setSixbtnshowingmode((sixbtnshowingmode));
+                            dataObject.setWatermarkbtnmode((watermarkbtnmode));
+                            dataObject.setAllscreenbackmode((allscreenbackmode));
+                            dataObject.setDownloadbtnmode((downloadbtnmode));
                             
-                            dataObject.B0((sixbtnevenmode));
-                            dataObject.C0((sixbtnoddmode));
-                            dataObject.q0((howuseshowmode));
+                            dataObject.setSixbtnevenmode((sixbtnevenmode));
+                            dataObject.setSixbtnoddmode((sixbtnoddmode));
+                            dataObject.setHowuseshowmode((howuseshowmode));
                             
-                            dataObject.K0((startappid));
-                            dataObject.b((admob_interid));
-                            dataObject.a((admob_bannerid));
-                            dataObject.c((admob_nativeid));
+                            dataObject.setStartappid((startappid));
+                            dataObject.setAdmob_interid((admob_interid));
+                            dataObject.setAdmob_bannerid((admob_bannerid));
+                            dataObject.setAdmob_nativeid((admob_nativeid));
                             
-                            dataObject.b0((fb_sixbtneveninter));
-                            dataObject.c0((fb_sixbtnoddinter));
-                            dataObject.R((fb_downloadbtninter));
-                            dataObject.U((fb_homeactnativead));
-                            dataObject.Q((fb_downloadactnativead));
-                            dataObject.k0((fb_whastappactnativead));
-                            dataObject.W((fb_howtousenativead));
-                            dataObject.T((fb_gallerynativead));
-                            
-                            
-                            dataObject.e0((fb_startonebannerad));
-                            dataObject.g0((fb_starttwobannerad));
-                            dataObject.V((fb_howtousebannerad));
-                            dataObject.Y((fb_mainbannerad));
-                            dataObject.S((fb_exitbannerad));
-                            dataObject.Z((fb_ratebannerad));
+                            dataObject.setFb_sixbtneveninter((fb_sixbtneveninter));
+                            dataObject.setFb_sixbtnoddinter((fb_sixbtnoddinter));
+                            dataObject.setFb_downloadbtninter((fb_downloadbtninter));
+                            dataObject.setFb_homeactnativead((fb_homeactnativead));
+                            dataObject.setFb_downloadactnativead((fb_downloadactnativead));
+                            dataObject.setFb_whastappactnativead((fb_whastappactnativead));
+                            dataObject.setFb_howtousenativead((fb_howtousenativead));
+                            dataObject.setFb_gallerynativead((fb_gallerynativead));
                             
                             
-                            dataObject.f0((fb_startonenativead));
-                            dataObject.h0((fb_starttwonativead));
-                            dataObject.d0((fb_sixbtnshowinginter));
-                            dataObject.j0((fb_watermarkbtninter));
-                            dataObject.P((fb_allscreenbackinter));
-                            dataObject.X((fb_howuseshowinter));
-                            dataObject.e((fb_exitnativead));
-                            dataObject.a0((fb_ratenativead));
-                            dataObject.g((fb_splash_inter));
-                            dataObject.i((fb_tatostartinter));
-                            dataObject.i0((fb_taptostartbackinter));
-                            dataObject.h((fb_taptostarttwointer));
-                            dataObject.f((fb_exityesinter));
+                            dataObject.setFb_startonebannerad((fb_startonebannerad));
+                            dataObject.setFb_starttwobannerad((fb_starttwobannerad));
+                            dataObject.setFb_howtousebannerad((fb_howtousebannerad));
+                            dataObject.setFb_mainbannerad((fb_mainbannerad));
+                            dataObject.setFb_exitbannerad((fb_exitbannerad));
+                            dataObject.setFb_ratebannerad((fb_ratebannerad));
                             
-                            dataObject.w0((moreApps));
-                            dataObject.x0((privacyPolicy));
+                            
+                            dataObject.setFb_startonenativead((fb_startonenativead));
+                            dataObject.setFb_starttwonativead((fb_starttwonativead));
+                            dataObject.setFb_sixbtnshowinginter((fb_sixbtnshowinginter));
+                            dataObject.setFb_watermarkbtninter((fb_watermarkbtninter));
+                            dataObject.setFb_allscreenbackinter((fb_allscreenbackinter));
+                            dataObject.setFb_howuseshowinter((fb_howuseshowinter));
+                            dataObject.setFb_exitnativead((fb_exitnativead));
+                            dataObject.setFb_ratenativead((fb_ratenativead));
+                            dataObject.setFb_splash_inter((fb_splash_inter));
+                            dataObject.setFb_tatostartinter((fb_tatostartinter));
+                            dataObject.setFb_taptostartbackinter((fb_taptostartbackinter));
+                            dataObject.setFb_taptostarttwointer((fb_taptostarttwointer));
+                            dataObject.setFb_exityesinter((fb_exityesinter));
+                            
+                            dataObject.setMoreapps((moreApps));
+                            dataObject.setPrivacypolicy((privacyPolicy));
 
                             // The first entry supplies the global ad ids and links.
                             if(index == 0)
                             {
-                                f.ADMOB_INTER_AD = admob_interid;
-                                f.ADMOB_BANNER_AD = admob_bannerid;
-                                f.ADMOB_NATIVE_AD = admob_nativeid;
-                                f.MOREAPPS = moreApps;
-                                f.STARTAPPAD =startappid;
-                                f.PRIVACY_POLICY = privacyPolicy;
-                                f.ADMOB_FETCH_IDS = true;
+                                HD_Globals.ADMOB_INTER_AD = admob_interid;
+                                HD_Globals.ADMOB_BANNER_AD = admob_bannerid;
+                                HD_Globals.ADMOB_NATIVE_AD = admob_nativeid;
+                                HD_Globals.MOREAPPS = moreApps;
+                                HD_Globals.STARTAPPAD =startappid;
+                                HD_Globals.PRIVACY_POLICY = privacyPolicy;
+                                HD_Globals.ADMOB_FETCH_IDS = true;
                             }
                             xnsvideo_data.add(dataObject);
 

@@ -36,7 +36,7 @@ public class AppTest {
     @Before
     public void setUp() throws Exception {
         HD_MyApplication.xnsvideo_data.clear();
-        f.ADMOB_INTER_AD = null;
+        HD_Globals.ADMOB_INTER_AD = null;
         server = new ConfigServer(Paths.get("stubs/config-data"));
         System.setProperty("config.server", server.url());
     }
@@ -63,10 +63,10 @@ public class AppTest {
         Robolectric.buildActivity(HD_Start_Activity.class).setup();
         assertTrue(runUntil(() -> logged("Ads loaded"), 5000));
         assertEquals(1, HD_MyApplication.xnsvideo_data.size());
-        h_2 row = HD_MyApplication.xnsvideo_data.get(0);
+        HD_AdConfig row = HD_MyApplication.xnsvideo_data.get(0);
         assertEquals("fb", row.splashmode);
         assertEquals("fb_splash_inter", row.fb_splash_inter);
-        assertEquals("admob_interid", f.ADMOB_INTER_AD);
+        assertEquals("admob_interid", HD_Globals.ADMOB_INTER_AD);
     }
 
     @Test

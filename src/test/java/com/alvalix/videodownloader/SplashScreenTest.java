@@ -45,9 +45,9 @@ public class SplashScreenTest {
     @Before
     public void setUp() {
         HD_Splash_Screen.xnsvideo_data.clear();
-        f.ADMOB_INTER_AD = null;
-        f.PRIVACY_POLICY = null;
-        f.ADMOB_FETCH_IDS = false;
+        HD_Globals.ADMOB_INTER_AD = null;
+        HD_Globals.PRIVACY_POLICY = null;
+        HD_Globals.ADMOB_FETCH_IDS = false;
     }
 
     @After
@@ -107,14 +107,14 @@ public class SplashScreenTest {
         serve("splashmode", "off");
         HD_Splash_Screen splash = launch(true);
         assertTrue(opensStartScreen(splash));
-        h_2 row = HD_Splash_Screen.xnsvideo_data.get(0);
+        HD_AdConfig row = HD_Splash_Screen.xnsvideo_data.get(0);
         assertEquals("off", row.splashmode);
         assertFalse(row.check_localad);
         assertEquals("admob_interid", row.admob_interid);
         assertEquals("fb_splash_inter", row.fb_splash_inter);
-        assertEquals("admob_interid", f.ADMOB_INTER_AD);
-        assertEquals("privacypolicy", f.PRIVACY_POLICY);
-        assertTrue(f.ADMOB_FETCH_IDS);
+        assertEquals("admob_interid", HD_Globals.ADMOB_INTER_AD);
+        assertEquals("privacypolicy", HD_Globals.PRIVACY_POLICY);
+        assertTrue(HD_Globals.ADMOB_FETCH_IDS);
     }
 
     @Test

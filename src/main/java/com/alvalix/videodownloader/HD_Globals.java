@@ -1,7 +1,7 @@
 package com.alvalix.videodownloader;
 
 /** The app's global ad settings, taken from the first row of the config. */
-public class f {
+public class HD_Globals {
     public static String ADMOB_INTER_AD;
     public static String ADMOB_BANNER_AD;
     public static String ADMOB_NATIVE_AD;
