@@ -62,8 +62,8 @@ public class HD_MyApplication extends Application {
 
 
     private void createNotificationChannel() {
-        if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_1_ID, "Download Cahannel", 4);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_1_ID, "Download Cahannel", NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.setDescription("For displaying Downloads Progress");
             getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
         }
@@ -100,14 +100,12 @@ public class HD_MyApplication extends Application {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());
-                JSONObject responseObject;
                 try {
-                    responseObject = new JSONObject(String.valueOf(response));
-                    success=responseObject.getInt("success");
+                    success=response.getInt("success");
 
                     if(success==1)
                     {
-                        JSONArray dataArray = responseObject.getJSONArray("data");
+                        JSONArray dataArray = response.getJSONArray("data");
 
                         for(int index = 0; index < dataArray.length(); ++index) {
                             JSONObject item = dataArray.getJSONObject(index);
